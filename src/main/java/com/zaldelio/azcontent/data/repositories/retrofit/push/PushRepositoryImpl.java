@@ -1,0 +1,38 @@
+package com.zaldelio.azcontent.data.repositories.retrofit.push;
+
+import com.zaldelio.azcontent.data.entities.Response;
+import com.zaldelio.azcontent.data.entities.Token;
+import com.zaldelio.azcontent.data.repositories.RepositoryListener;
+import com.zaldelio.azcontent.data.repositories.retrofit.ServiceManager;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+
+public class PushRepositoryImpl {
+
+    private ServiceManager serviceManager = ServiceManager.getInstance();
+
+    /**
+     * Wraps the raw token string in a Token entity and posts it asynchronously; the listener
+     * receives the server's string response.
+     */
+    public void registerPushToken(String pushToken, final RepositoryListener<String> callback) {
+        Token token = new Token(pushToken);
+        Call<Response<String>> pushInterface = serviceManager.getPushInterface().registerToken(token);
+        pushInterface.enqueue(new Callback<Response<String>>() {
+            @Override
+            public void onResponse(Call<Response<String>> call, retrofit2.Response<Response<String>> response) {
+                // The body is unwrapped from the Response envelope without a null check, unlike
+                // the pay TV and team list calls.
+                callback.onSuccess(response.body().getResponse());
+            }
+
+            @Override
+            public void onFailure(Call<Response<String>> call, Throwable t) {
+                // Network or conversion errors are reduced to their localized message before
+                // reaching the listener.
+                callback.onFailed(t.getLocalizedMessage());
+            }
+        });
+    }
+}
