@@ -1,13 +1,17 @@
 package com.zaldelio.azcontent.ui.activities;
 
 import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
@@ -20,6 +24,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,7 +42,9 @@ import com.zaldelio.azcontent.data.sections.home.MainPresenter;
 import com.zaldelio.azcontent.ui.fragments.CatalogFragment;
 import com.zaldelio.azcontent.ui.fragments.FindUsFragment;
 import com.zaldelio.azcontent.ui.fragments.HomeFragment;
+import com.zaldelio.azcontent.ui.fragments.MapFragment;
 import com.zaldelio.azcontent.ui.fragments.NewsFragment;
+import com.zaldelio.azcontent.ui.fragments.NoteFragment;
 import com.zaldelio.azcontent.ui.fragments.PayTvFragment;
 import com.zaldelio.azcontent.ui.fragments.PrivacyPoliciesFragment;
 import com.zaldelio.azcontent.ui.fragments.TeamFragment;
@@ -61,6 +68,7 @@ public class MainActivity extends AppCompatActivity implements
     private static final String CATALOG = "Catalog";
     private static final String PAY_TV = "PayTv";
     private static final String PRIVACY_POLICIES = "PrivacyPolicies";
+    private static final String MAP = "Map";
 
     @BindView(R.id.drawer_layout) DrawerLayout drawerLayout;
     @BindView(R.id.fragment_layout) FrameLayout fragmentLayout;
@@ -86,6 +94,8 @@ public class MainActivity extends AppCompatActivity implements
     @BindView(R.id.nav_catalog) RelativeLayout navCatalog;
     @BindView(R.id.nav_pay_tv) RelativeLayout navPayTv;
     @BindView(R.id.nav_find_us) RelativeLayout navFindUs;
+    @BindView(R.id.nav_notes) RelativeLayout navNotes;
+    @BindView(R.id.nav_map) RelativeLayout navMap;
     @BindView(R.id.nav_terms) RelativeLayout navTerms;
     @BindView(R.id.nav_privacy_policies) RelativeLayout navPrivacyPolicies;
     private FragmentManager fragmentManager;
@@ -104,6 +114,15 @@ public class MainActivity extends AppCompatActivity implements
     private Typeface fontMedium;
 
     int fragment = 0;
+
+    /**
+     * Shows a push message that arrives while this screen is in front.
+     */
+    private BroadcastReceiver pushReceiver = new BroadcastReceiver() {
+        @Override public void onReceive(Context context, Intent intent) {
+            Toast.makeText(MainActivity.this, intent.getStringExtra("message"), Toast.LENGTH_LONG).show();
+        }
+    };
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -135,6 +154,16 @@ public class MainActivity extends AppCompatActivity implements
         if (fragment == 0) setFragment(R.id.nav_home);
         else setFragment(fragment);
 
+    }
+
+    @Override protected void onResume() {
+        super.onResume();
+        LocalBroadcastManager.getInstance(this).registerReceiver(pushReceiver, new IntentFilter("pushNotification"));
+    }
+
+    @Override protected void onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(pushReceiver);
+        super.onPause();
     }
 
     /**
@@ -188,6 +217,8 @@ public class MainActivity extends AppCompatActivity implements
         navCatalog.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
         navPayTv.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
         navFindUs.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
+        navNotes.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
+        navMap.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
         navTerms.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
     }
 
@@ -262,6 +293,24 @@ public class MainActivity extends AppCompatActivity implements
             getSupportActionBar().setTitle("FIND US");
             getSupportActionBar().setDisplayShowTitleEnabled(true);
             navFindUs.setBackgroundColor(AppUtil.getColor(this, R.color.notesSection));
+        } else if (id == R.id.nav_notes) {
+            fragmentManager.beginTransaction().replace(R.id.fragment_layout, new NoteFragment(), NOTES).commit();
+            logo.setVisibility(View.GONE);
+            SpannableString s = new SpannableString(getString(R.string.notesSection));
+            s.setSpan(new CustomTypefaceSpan("", fontMedium), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            getSupportActionBar().setTitle(s);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
+            navNotes.setBackgroundColor(AppUtil.getColor(this, R.color.notesSection));
+        } else if (id == R.id.nav_map) {
+            fragmentManager.beginTransaction().replace(R.id.fragment_layout, new MapFragment(), MAP).commit();
+            logo.setVisibility(View.GONE);
+            SpannableString s = new SpannableString(getString(R.string.mapSection));
+            s.setSpan(new CustomTypefaceSpan("", fontMedium), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            getSupportActionBar().setTitle(s);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
+            navMap.setBackgroundColor(AppUtil.getColor(this, R.color.mapSection));
         } else if (id == R.id.nav_terms) {
 
             // Terms and privacy policies are built fresh on every visit and are never looked up by
@@ -372,7 +421,7 @@ public class MainActivity extends AppCompatActivity implements
         AppUtil.setTitles(this, sections);
     }
 
-    @OnClick(R.id.buttonWebPage) public void onClick() {
+    @OnClick(R.id.logoHeader) public void onClick() {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://broadcaster.example/")));
     }
 
@@ -429,7 +478,7 @@ public class MainActivity extends AppCompatActivity implements
      * A single handler serves every drawer item and social icon. Whatever was tapped, the drawer
      * is closed at the end.
      */
-    @OnClick({ R.id.tw_content_social_media, R.id.ig_content_social_media, R.id.fb_content_social_media, R.id.tw_pay_tv_social_media, R.id.ig_pay_tv_social_media, R.id.fb_pay_tv_social_media, R.id.nav_home, R.id.nav_news, R.id.nav_catalog, R.id.nav_pay_tv, R.id.nav_find_us, R.id.nav_terms, R.id.nav_privacy_policies })
+    @OnClick({ R.id.tw_content_social_media, R.id.ig_content_social_media, R.id.fb_content_social_media, R.id.tw_pay_tv_social_media, R.id.ig_pay_tv_social_media, R.id.fb_pay_tv_social_media, R.id.nav_home, R.id.nav_news, R.id.nav_catalog, R.id.nav_pay_tv, R.id.nav_find_us, R.id.nav_notes, R.id.nav_map, R.id.nav_terms, R.id.nav_privacy_policies })
     public void onClick(View view) {
         int id = view.getId();
         Uri uri;
@@ -439,6 +488,8 @@ public class MainActivity extends AppCompatActivity implements
             case R.id.nav_catalog:
             case R.id.nav_pay_tv:
             case R.id.nav_find_us:
+            case R.id.nav_notes:
+            case R.id.nav_map:
             case R.id.nav_terms:
             case R.id.nav_privacy_policies:
                 setFragment(id);

@@ -33,6 +33,8 @@ public class MainActivity_ViewBinding implements Unbinder {
   private View navCatalogView;
   private View navPayTvView;
   private View navFindUsView;
+  private View navNotesView;
+  private View navMapView;
   private View navTermsView;
   private View navPrivacyPoliciesView;
   private View fbContentSMView;
@@ -111,6 +113,24 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.nav_find_us, "field 'navFindUs' and method 'onClick'");
     target.navFindUs = Utils.castView(view, R.id.nav_find_us, "field 'navFindUs'", RelativeLayout.class);
     navFindUsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.nav_notes, "field 'navNotes' and method 'onClick'");
+    target.navNotes = Utils.castView(view, R.id.nav_notes, "field 'navNotes'", RelativeLayout.class);
+    navNotesView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.nav_map, "field 'navMap' and method 'onClick'");
+    target.navMap = Utils.castView(view, R.id.nav_map, "field 'navMap'", RelativeLayout.class);
+    navMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -229,6 +249,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.navCatalog = null;
     target.navPayTv = null;
     target.navFindUs = null;
+    target.navNotes = null;
+    target.navMap = null;
     target.navTerms = null;
     target.navPrivacyPolicies = null;
     target.fragmentLayout = null;
@@ -255,6 +277,10 @@ public class MainActivity_ViewBinding implements Unbinder {
     navPayTvView = null;
     navFindUsView.setOnClickListener(null);
     navFindUsView = null;
+    navNotesView.setOnClickListener(null);
+    navNotesView = null;
+    navMapView.setOnClickListener(null);
+    navMapView = null;
     navTermsView.setOnClickListener(null);
     navTermsView = null;
     navPrivacyPoliciesView.setOnClickListener(null);

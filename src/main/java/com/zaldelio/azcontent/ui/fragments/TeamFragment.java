@@ -125,7 +125,7 @@ public class TeamFragment extends Fragment implements TeamContract.View, BaseRec
     /**
      * Retry hides the list and error, shows the spinner, and fetches again.
      */
-    @OnClick(R.id.reintentar) public void onClick() {
+    @OnClick(R.id.error) public void onClick() {
         teamRecyclerView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         error.setVisibility(View.GONE);

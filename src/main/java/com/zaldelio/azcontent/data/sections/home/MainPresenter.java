@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zaldelio.azcontent.data.routing.IBaseRouting;
 
 /**
- * Keeps the main view and router, and here destroy only clears the view.
+ * Keeps the main view and router; destroy only clears the view.
  */
 public class MainPresenter implements MainContract.ActionListener {
     private MainContract.View view;
@@ -21,10 +21,8 @@ public class MainPresenter implements MainContract.ActionListener {
         this.view = null;
     }
 
-    /**
-     * Has no body, so calling it does nothing.
-     */
     @Override
     public void addNote(Activity activity) {
+        router.addNote(activity);
     }
 }

@@ -1,0 +1,37 @@
+package com.zaldelio.azcontent;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.zaldelio.azcontent.server.ContentServer;
+import com.zaldelio.azcontent.ui.activities.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @BeforeClass
+    public static void server() {
+        ContentServer.start();
+    }
+
+    @Test
+    public void homeTilesAndDrawerTitlesComeFromTheServer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView newsLabel = (TextView) activity.findViewById(R.id.newsLabel);
+        Wait.until(() -> newsLabel.getText().length() > 0);
+
+        assertEquals("NEWS", newsLabel.getText().toString());
+        assertEquals("CATALOG", ((TextView) activity.findViewById(R.id.newContentLabel)).getText().toString());
+        assertEquals("FIND US", ((TextView) activity.findViewById(R.id.mapLabel)).getText().toString());
+        assertEquals("PAY TV", ((TextView) activity.findViewById(R.id.notesLabel)).getText().toString());
+        assertEquals("NEWS", ((TextView) activity.findViewById(R.id.newsTitle)).getText().toString());
+        assertEquals("PAY TV", ((TextView) activity.findViewById(R.id.paytvTitle)).getText().toString());
+    }
+}
