@@ -163,8 +163,9 @@ public class NotesRealmRepositoryImpl implements NotesRealmRepository {
 
         final RealmResults<Note> result = query.findAll();
 
-        // An empty list gives a query with no id terms; only a non-empty match is deleted.
-        if(result.size() > 0) {
+        // An empty list gives a query with no id terms, which matches every note, so it deletes
+        // nothing; otherwise only a non-empty match is deleted.
+        if(!notes.isEmpty() && result.size() > 0) {
 
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
