@@ -83,6 +83,12 @@ public class PayTvFragment extends Fragment implements PayTvContract.View {
     }
 
     @Override
+    public void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onSuccess(ArrayList<PayTv> pay_tv_list) {
         setInfo(pay_tv_list);
     }
