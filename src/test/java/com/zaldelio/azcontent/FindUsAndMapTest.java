@@ -31,6 +31,7 @@ public class FindUsAndMapTest {
 
     @Before
     public void start() {
+        Wait.freshGlide();
         server = ContentServer.start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.zaldelio.azcontent.server.ContentServer;
 import com.zaldelio.azcontent.ui.activities.MainActivity;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    @BeforeClass
-    public static void server() {
+    @Before
+    public void start() {
+        Wait.freshGlide();
         ContentServer.start();
     }
 

@@ -18,6 +18,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.text.Spanned;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zaldelio.azcontent.server.ContentServer;
@@ -50,6 +51,7 @@ public class MainScreenTest {
 
     @Before
     public void start() {
+        Wait.freshGlide();
         ContentServer.start();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -120,9 +122,11 @@ public class MainScreenTest {
         assertEquals("PAY TV", title());
         assertEquals(ContextCompat.getColor(activity, R.color.mapSection), highlight(R.id.nav_pay_tv));
 
+        // The old screen's reply may come after it is gone; the new screen fills its tiles.
         controller.recreate();
         activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ImageView tile = (ImageView) activity.findViewById(R.id.pay_tv_1_ImageView);
+        Wait.until(() -> tile.getDrawable() != null);
         assertSame(PayTvFragment.class, shown().getClass());
         assertEquals(ContextCompat.getColor(activity, R.color.mapSection), highlight(R.id.nav_pay_tv));
     }

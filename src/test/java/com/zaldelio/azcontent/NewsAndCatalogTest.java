@@ -33,6 +33,7 @@ public class NewsAndCatalogTest {
 
     @Before
     public void start() {
+        Wait.freshGlide();
         server = ContentServer.start();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }

@@ -41,6 +41,7 @@ public class NotesTest {
 
     @Before
     public void emptyStore() {
+        Wait.freshGlide();
         ContentServer.start();
         realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.where(Note.class).findAll().deleteAllFromRealm());

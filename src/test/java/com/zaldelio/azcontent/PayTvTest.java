@@ -27,6 +27,7 @@ public class PayTvTest {
 
     @Before
     public void start() {
+        Wait.freshGlide();
         base = ContentServer.start().url();
     }
 

@@ -43,6 +43,7 @@ public class PushTest {
 
     @Before
     public void start() {
+        Wait.freshGlide();
         server = ContentServer.start();
         context = RuntimeEnvironment.getApplication();
     }

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.bumptech.glide.Glide;
+
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -12,6 +15,20 @@ import java.util.function.BooleanSupplier;
  * handled on the main looper.
  */
 public final class Wait {
+
+    /**
+     * Glide is one per process and outlives a test here, keeping loads whose replies were lost
+     * with the last test's looper; each test starts with a new Glide.
+     */
+    public static void freshGlide() {
+        try {
+            Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+            tearDown.setAccessible(true);
+            tearDown.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
