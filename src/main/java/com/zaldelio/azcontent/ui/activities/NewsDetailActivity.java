@@ -62,6 +62,8 @@ public class NewsDetailActivity extends AppCompatActivity implements NewsDetailP
 
     @Override
     public void onSuccess(News result) {
+        // A reply after the user has left must not start an image load on a finished screen.
+        if (isFinishing()) return;
         progressBar.setVisibility(View.GONE);
         showNews(result);
         article.setText(AppUtil.getHtmlString(result.getArticle()));
