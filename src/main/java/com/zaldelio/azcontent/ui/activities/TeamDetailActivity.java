@@ -24,8 +24,6 @@ public class TeamDetailActivity extends AppCompatActivity implements TeamFragmen
     @BindView(R.id.title)
     CustomTextView title;
 
-    private ArrayList<Person> team = new ArrayList<>();
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,7 +41,7 @@ public class TeamDetailActivity extends AppCompatActivity implements TeamFragmen
 
     @Override
     public void setTeam(ArrayList<Person> team) {
-        this.team = team;
+        // The list stays with TeamFragment; this screen shows only the team's name.
     }
 
     @Override
