@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import com.zaldelio.azcontent.data.entities.Section;
+import com.zaldelio.azcontent.data.repositories.RepositoryListener;
+import com.zaldelio.azcontent.data.repositories.retrofit.section.SectionsRepositoryImpl;
 import com.zaldelio.azcontent.server.ContentServer;
 import com.zaldelio.azcontent.ui.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,5 +40,29 @@ public class HomeTest {
         assertEquals("PAY TV", ((TextView) activity.findViewById(R.id.notesLabel)).getText().toString());
         assertEquals("NEWS", ((TextView) activity.findViewById(R.id.newsTitle)).getText().toString());
         assertEquals("PAY TV", ((TextView) activity.findViewById(R.id.paytvTitle)).getText().toString());
+    }
+
+    @Test
+    public void refusedSectionsAreReportedAsAFailure() {
+        ContentServer server = ContentServer.start();
+        server.fail("sections/get/all", true);
+        List<String> heard = new ArrayList<>();
+        try {
+            new SectionsRepositoryImpl().getSections(new RepositoryListener<ArrayList<Section>>() {
+                @Override
+                public void onSuccess(ArrayList<Section> sections) {
+                    heard.add("sections");
+                }
+
+                @Override
+                public void onFailed(String error) {
+                    heard.add("failed");
+                }
+            });
+            Wait.until(() -> !heard.isEmpty());
+        } finally {
+            server.fail("sections/get/all", false);
+        }
+        assertEquals(List.of("failed"), heard);
     }
 }

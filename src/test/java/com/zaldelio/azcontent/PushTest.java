@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,18 @@ public class PushTest {
         Wait.until(() -> server.tokens().contains(token));
         assertEquals(token, context.getSharedPreferences("ah_firebase", 0).getString("regId", null));
         assertEquals(List.of(token), broadcast);
+    }
+
+    @Test
+    public void refusedRegistrationIsReportedAsAFailure() {
+        server.fail("push/register", true);
+        try {
+            Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
+            Wait.until(() -> ShadowLog.getLogsForTag("MyFirebaseInstanceIDService").stream()
+                    .anyMatch(log -> log.msg.startsWith("sendRegistrationToServer Failed")));
+        } finally {
+            server.fail("push/register", false);
+        }
     }
 
     @Test

@@ -22,9 +22,12 @@ public class PushRepositoryImpl {
         pushInterface.enqueue(new Callback<Response<String>>() {
             @Override
             public void onResponse(Call<Response<String>> call, retrofit2.Response<Response<String>> response) {
-                // The body is unwrapped from the Response envelope without a null check, unlike
-                // the pay TV and team list calls.
-                callback.onSuccess(response.body().getResponse());
+                // A null body, from a non-2xx reply or an empty body, is reported as a failure,
+                // as in the pay TV and team list calls.
+                if (response.body() != null)
+                    callback.onSuccess(response.body().getResponse());
+                else
+                    callback.onFailed("There's been an internal error. Try again.");
             }
 
             @Override

@@ -24,8 +24,11 @@ public class SectionsRepositoryImpl {
             @Override
             public void onResponse(Call<Response<ArrayList<Section>>> call, retrofit2.Response<Response<ArrayList<Section>>> response) {
                 // The envelope's payload is handed on as is, so an empty list reaches the listener
-                // as a success.
-                callback.onSuccess(response.body().getResponse());
+                // as a success; a null body, from a non-2xx reply or an empty body, is a failure.
+                if (response.body() != null)
+                    callback.onSuccess(response.body().getResponse());
+                else
+                    callback.onFailed("There's been an internal error. Try again.");
             }
 
             @Override
