@@ -10,11 +10,17 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
+import com.zaldelio.azcontent.data.entities.Person;
+import com.zaldelio.azcontent.data.repositories.RepositoryListener;
+import com.zaldelio.azcontent.data.repositories.retrofit.team.TeamRepositoryImpl;
 import com.zaldelio.azcontent.server.ContentServer;
 import com.zaldelio.azcontent.ui.activities.MainActivity;
 import com.zaldelio.azcontent.ui.activities.MapDetailActivity;
 import com.zaldelio.azcontent.ui.activities.MapDetailAlone;
 import com.zaldelio.azcontent.ui.activities.TeamDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +46,7 @@ public class FindUsAndMapTest {
     public void heal() {
         server.fail("team/get/all", false);
         server.fail("map/get/all", false);
+        server.fail("team/get/person", false);
     }
 
     private static boolean drawn(Activity activity, int... ids) {
@@ -104,6 +111,43 @@ public class FindUsAndMapTest {
         MainScreenTest.click(team, R.id.error);
         Wait.until(() -> NewsAndCatalogTest.shown(team, R.id.teamRecyclerView));
         assertEquals(5, ((RecyclerView) team.findViewById(R.id.teamRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void findUsFailureShowsErrorAndTapRetries() {
+        server.fail("map/get/all", true);
+        MainScreenTest.click(main, R.id.nav_find_us);
+        Wait.until(() -> NewsAndCatalogTest.shown(main, R.id.error));
+
+        server.fail("map/get/all", false);
+        MainScreenTest.click(main, R.id.error);
+        Wait.until(() -> drawn(main, R.id.contentMarketImageView, R.id.payTvMarketsImageView,
+                R.id.contentSalesTeamImageView, R.id.payTvSalesTeamImageView));
+        assertEquals("CONTENT SALES TEAM", NewsAndCatalogTest.text(main, R.id.contentSalesTeamLabel));
+    }
+
+    @Test
+    public void personDetailComesFromTheTeamAndAFailureIsReported() {
+        List<String> heard = new ArrayList<>();
+        RepositoryListener<Person> listener = new RepositoryListener<Person>() {
+            @Override
+            public void onSuccess(Person person) {
+                heard.add(person.getName());
+            }
+
+            @Override
+            public void onFailed(String error) {
+                heard.add("failed");
+            }
+        };
+        new TeamRepositoryImpl().getPersonDetail("2", listener);
+        Wait.until(() -> heard.size() == 1);
+        assertEquals("Tomas Quiroga", heard.get(0));
+
+        server.fail("team/get/person", true);
+        new TeamRepositoryImpl().getPersonDetail("2", listener);
+        Wait.until(() -> heard.size() == 2);
+        assertEquals("failed", heard.get(1));
     }
 
     @Test

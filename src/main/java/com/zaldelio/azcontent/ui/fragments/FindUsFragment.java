@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.zaldelio.azcontent.R;
@@ -60,6 +61,9 @@ public class FindUsFragment extends Fragment implements FindUsContract.View {
     @BindView(R.id.pay_tv_sales_team)
     RelativeLayout pay_tv_sales_team;
 
+    @BindView(R.id.error)
+    CustomTextView error;
+
     FindUsContract.ActionListener presenter;
 
     @Nullable
@@ -95,7 +99,14 @@ public class FindUsFragment extends Fragment implements FindUsContract.View {
 
     @Override
     public void onFailed(String error) {
+        // Tapping the error text retries through onClick.
+        this.error.setVisibility(View.VISIBLE);
+    }
 
+    @OnClick(R.id.error)
+    public void onClick() {
+        error.setVisibility(View.GONE);
+        presenter.getFindUs();
     }
 
     private void setInfo(final FindUs findUs){

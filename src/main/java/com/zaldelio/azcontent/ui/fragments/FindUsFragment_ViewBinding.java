@@ -7,19 +7,23 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zaldelio.azcontent.R;
 import com.zaldelio.azcontent.ui.views.CustomTextView;
 
 /**
- * Binds every tile view of the find-us screen by id; a missing id fails during binding.
+ * Binds every tile view of the find-us screen and its error text, the retry click target, by id;
+ * a missing id fails during binding.
  */
 public class FindUsFragment_ViewBinding implements Unbinder {
   private FindUsFragment target;
 
+  private View errorView;
+
   @UiThread
-  public FindUsFragment_ViewBinding(FindUsFragment target, View source) {
+  public FindUsFragment_ViewBinding(final FindUsFragment target, View source) {
     this.target = target;
 
     target.contentMarketImageView = Utils.findRequiredViewAsType(source, R.id.contentMarketImageView, "field 'contentMarketImageView'", ImageView.class);
@@ -34,6 +38,15 @@ public class FindUsFragment_ViewBinding implements Unbinder {
     target.payTvSalesTeamImageView = Utils.findRequiredViewAsType(source, R.id.payTvSalesTeamImageView, "field 'payTvSalesTeamImageView'", ImageView.class);
     target.payTvSalesTeamLabel = Utils.findRequiredViewAsType(source, R.id.payTvSalesTeamLabel, "field 'payTvSalesTeamLabel'", CustomTextView.class);
     target.pay_tv_sales_team = Utils.findRequiredViewAsType(source, R.id.pay_tv_sales_team, "field 'pay_tv_sales_team'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.error, "field 'error' and method 'onClick'");
+    target.error = Utils.castView(view, R.id.error, "field 'error'", CustomTextView.class);
+    errorView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick();
+      }
+    });
   }
 
   @Override
@@ -58,5 +71,9 @@ public class FindUsFragment_ViewBinding implements Unbinder {
     target.payTvSalesTeamImageView = null;
     target.payTvSalesTeamLabel = null;
     target.pay_tv_sales_team = null;
+    target.error = null;
+
+    errorView.setOnClickListener(null);
+    errorView = null;
   }
 }

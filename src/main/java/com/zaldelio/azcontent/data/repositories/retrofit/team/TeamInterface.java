@@ -24,7 +24,7 @@ public interface TeamInterface {
      * Form-encoded POST: each map entry becomes one form field, for example id=42.
      */
     @FormUrlEncoded
-    @POST("news/get/article")
+    @POST("team/get/person")
     Call<Response<Person>> getPersonDetail(@FieldMap Map<String,String> map);
 
 }

@@ -50,9 +50,12 @@ public class TeamRepositoryImpl {
         person.enqueue(new Callback<Response<Person>>() {
             @Override
             public void onResponse(Call<Response<Person>> call, retrofit2.Response<Response<Person>> response) {
-                // The body is unwrapped without a null check; the listener receives the Person
-                // from the envelope.
-                callback.onSuccess(response.body().getResponse());
+                // A missing body is turned into a generic failure message; otherwise the listener
+                // receives the Person from the envelope.
+                if (response.body() != null)
+                    callback.onSuccess(response.body().getResponse());
+                else
+                    callback.onFailed("There's been an internal error. Try again.");
             }
 
             @Override
