@@ -18,7 +18,9 @@ import java.util.Map;
  * write synchronizes on LOCK. A write transaction holds LOCK while it runs; when it throws, the
  * object lists are put back as they were (field values set on objects are not undone). After each
  * commit, every RealmResults with change listeners gets a notice posted to the looper of each
- * thread that registered a listener.
+ * thread that registered a listener. getDefaultInstance hands out one shared instance and counts
+ * it; once every call has been matched by close, that instance is closed and refuses further use,
+ * and the next call opens a new one.
  */
 public class Realm {
 
@@ -29,13 +31,17 @@ public class Realm {
             new HashMap<Class<?>, List<RealmObject>>();
     /** Results that have at least one change listener; dropped when their listeners are removed. */
     private static final List<RealmResults<?>> LISTENED = new ArrayList<RealmResults<?>>();
-    private static final Realm INSTANCE = new Realm();
+    /** The open instance, or null when none is open. */
+    private static Realm current;
 
     /** Bumped on every change to the store, so results know when to run their query again. */
     private static long version;
     private static boolean initialized;
     /** Thread inside a write transaction, or null. */
     private static Thread writer;
+
+    /** getDefaultInstance calls that returned this instance and were not yet matched by close. */
+    private int references;
 
     public interface Transaction {
         void execute(Realm realm);
@@ -67,13 +73,28 @@ public class Realm {
                 throw new IllegalStateException(
                         "Call Realm.init(Context) before calling this method.");
             }
-            return INSTANCE;
+            if (current == null) {
+                current = new Realm();
+            }
+            current.references++;
+            return current;
+        }
+    }
+
+    public void close() {
+        synchronized (LOCK) {
+            if (references > 0 && --references == 0) {
+                current = null;
+            }
         }
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         if (clazz == null) {
             throw new IllegalArgumentException("Class must not be null.");
+        }
+        synchronized (LOCK) {
+            checkOpen();
         }
         return new RealmQuery<E>(clazz);
     }
@@ -92,6 +113,7 @@ public class Realm {
                     "Cannot create " + clazz.getName() + " with its no-argument constructor.", e);
         }
         synchronized (LOCK) {
+            checkOpen();
             List<RealmObject> objects = STORE.get(clazz);
             if (objects == null) {
                 objects = new ArrayList<RealmObject>();
@@ -108,6 +130,7 @@ public class Realm {
             throw new IllegalArgumentException("Transaction must not be null.");
         }
         synchronized (LOCK) {
+            checkOpen();
             if (writer == Thread.currentThread()) {
                 throw new IllegalStateException("Already inside a write transaction.");
             }
@@ -185,6 +208,13 @@ public class Realm {
     }
 
     // The helpers below expect the caller to hold LOCK.
+
+    private void checkOpen() {
+        if (references == 0) {
+            throw new IllegalStateException(
+                    "This Realm instance has already been closed, making it unusable.");
+        }
+    }
 
     static long version() {
         return version;

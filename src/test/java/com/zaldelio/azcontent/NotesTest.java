@@ -20,6 +20,7 @@ import com.zaldelio.azcontent.server.ContentServer;
 import com.zaldelio.azcontent.ui.activities.AddNoteActivity;
 import com.zaldelio.azcontent.ui.activities.CatalogDetailActivity;
 import com.zaldelio.azcontent.ui.activities.MainActivity;
+import com.zaldelio.azcontent.ui.adapters.NoteAdapter;
 
 import io.realm.Realm;
 import io.realm.Sort;
@@ -229,5 +230,41 @@ public class NotesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(List.of("1 A", "3 C"), storedTitles());
         assertEquals(List.of("A", "C"), listed(list));
+    }
+
+    /** Long press on the first row, then Delete; the two seconds to undo have not passed. */
+    private static void deleteFirstRow(MainActivity main, RecyclerView list) {
+        list.getChildAt(0).performLongClick();
+        idle();
+        findText(main.getWindow().getDecorView(), "Delete").performClick();
+        idle();
+    }
+
+    @Test
+    public void secondDeleteWithinTwoSecondsStillDeletesTheFirst() {
+        store(1, "A", 3000);
+        store(2, "B", 2000);
+        store(3, "C", 1000);
+        MainActivity main = openNotes();
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.notesRecyclerView);
+
+        deleteFirstRow(main, list);
+        deleteFirstRow(main, list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of("3 C"), storedTitles());
+        assertEquals(List.of("C"), listed(list));
+    }
+
+    @Test
+    public void clearingTheNotesAdapterEmptiesTheList() {
+        store(1, "A", 2000);
+        store(2, "B", 1000);
+        MainActivity main = openNotes();
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.notesRecyclerView);
+        // After a delete the adapter holds the screen's own list, which can be cleared.
+        deleteFirstRow(main, list);
+        ((NoteAdapter) list.getAdapter()).clear();
+        idle();
+        assertEquals(0, list.getChildCount());
     }
 }

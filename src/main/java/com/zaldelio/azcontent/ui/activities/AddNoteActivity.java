@@ -120,6 +120,12 @@ public class AddNoteActivity extends AppCompatActivity implements AddNoteContrac
     }
 
     @Override
+    protected void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:

@@ -110,12 +110,9 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteViewHolder> {
         return list;
     }
 
-    /**
-     * No notify call follows, so the RecyclerView keeps showing old rows until the next change
-     * notification.
-     */
     public void clear() {
         list.clear();
+        notifyDataSetChanged();
     }
 
 }

@@ -136,8 +136,12 @@ public class NoteFragment extends Fragment implements NotesContract.View, NoteAd
         @Override
         public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
             if (menuItem.getItemId() == R.id.action_delete) {
-                multipleNotes.clear();
-                position.clear();
+                // New lists for each delete, so a second delete within the two seconds leaves the
+                // first one's notes and positions as they were.
+                multipleNotes = new ArrayList<>();
+                position = new ArrayList<>();
+                final ArrayList<Note> deleted = multipleNotes;
+                final ArrayList<Integer> deletedPositions = position;
                 // Walks from the highest index down so removing an item never shifts the indices
                 // still to be checked. The loop starts at notes.size(), one past the last index.
                 for (int i = notes.size(); i >= 0; i--) {
@@ -157,7 +161,7 @@ public class NoteFragment extends Fragment implements NotesContract.View, NoteAd
                 final Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        mNotesPresenter.deleteNotes(multipleNotes);
+                        mNotesPresenter.deleteNotes(deleted);
                     }
                 };
                 handler.postDelayed(runnable, 2000);
@@ -171,8 +175,8 @@ public class NoteFragment extends Fragment implements NotesContract.View, NoteAd
                         // Reinserts in reverse of the recorded order, i.e. lowest index first.
                         // With position [3, 1], index 1 goes back before index 3, so each lands
                         // where it was.
-                        for (int i = multipleNotes.size() - 1; i >= 0; i--) {
-                            notes.add(position.get(i), multipleNotes.get(i));
+                        for (int i = deleted.size() - 1; i >= 0; i--) {
+                            notes.add(deletedPositions.get(i), deleted.get(i));
                         }
                         adapter.setAll(notes);
                     }

@@ -47,7 +47,7 @@ public class NoteViewHolder extends SwappingHolder {
     public void configureItem(Note item, int position) {
         title.setText(item.getTitle());
 
-        // Rows cycle 5, 6, 6 lines by position mod 4; for example, position 5 gets 6 lines.
+        // Rows cycle 5, 6, 6, 5 lines by position mod 4; for example, position 5 gets 6 lines.
         switch (position%4) {
             case 0:
                 description.setLines(5);
@@ -59,11 +59,7 @@ public class NoteViewHolder extends SwappingHolder {
                 description.setLines(6);
                 break;
             case 3:
-                // position%3 is always 0 to 2, so this branch never runs and a case-3 row keeps
-                // the line count left by its previous binding.
-                if (position%3 == 3){
-                    description.setLines(5);
-                }
+                description.setLines(5);
                 break;
         }
 

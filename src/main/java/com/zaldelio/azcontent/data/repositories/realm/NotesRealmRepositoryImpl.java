@@ -27,8 +27,8 @@ public class NotesRealmRepositoryImpl implements NotesRealmRepository {
     @Override
     public void getLastNote(RepositoryListener<Note> listener) {
         // Newest note first, ordered by the "created" field; an empty result is reported as
-        // success with null.
-        RealmResults<Note> results = realm.where(Note.class).findAllAsync().sort("created", Sort.DESCENDING);
+        // success with null. The query runs at once, so its size is known here.
+        RealmResults<Note> results = realm.where(Note.class).findAll().sort("created", Sort.DESCENDING);
 
         if(results.size() == 0){
             listener.onSuccess(null);
@@ -141,7 +141,11 @@ public class NotesRealmRepositoryImpl implements NotesRealmRepository {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                result.deleteLastFromRealm();
+                if (result.deleteLastFromRealm()) {
+                    listener.onSuccess("La nota fue eliminada con éxito.");
+                } else {
+                    listener.onFailed("Hubo un error. Por favor, intente de nuevo.");
+                }
             }
         });
     }
@@ -190,10 +194,16 @@ public class NotesRealmRepositoryImpl implements NotesRealmRepository {
 
 
         if(results != null && results.size() > 0){
-            Note note1 = results.get(0);
-            note1.setTitle(note.getTitle());
-            note1.setDescription(note.getDescription());
-            note1.setCreated(note.getCreated());
+            final Note note1 = results.get(0);
+            // A stored note may only be changed inside a write transaction.
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    note1.setTitle(note.getTitle());
+                    note1.setDescription(note.getDescription());
+                    note1.setCreated(note.getCreated());
+                }
+            });
 
             // Passes back the caller's object, not the stored one.
             listener.onSuccess(note);
