@@ -146,4 +146,16 @@ public class NewsAndCatalogTest {
         RecyclerView catalogs = (RecyclerView) main.findViewById(R.id.catalogRecyclerView);
         assertEquals(3, catalogs.getAdapter().getItemCount());
     }
+
+    @Test
+    public void homeCatalogTileShowsTheCatalogsAlreadyLoaded() {
+        MainScreenTest.click(main, R.id.nav_catalog);
+        Wait.until(() -> shown(main, R.id.catalogRecyclerView));
+        MainScreenTest.click(main, R.id.nav_home);
+
+        server.fail("productions/get/all", true);
+        MainScreenTest.click(main, R.id.catalog);
+        Wait.until(() -> shown(main, R.id.catalogRecyclerView) || shown(main, R.id.error));
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.catalogRecyclerView)).getAdapter().getItemCount());
+    }
 }

@@ -208,8 +208,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     /**
-     * Resets the drawer item backgrounds before one item is highlighted. The privacy policies item
-     * is not reset, and its branch in setFragment highlights the terms item.
+     * Resets the drawer item backgrounds before one item is highlighted.
      */
     public void setBackgroundTransparent() {
         navHome.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
@@ -220,6 +219,7 @@ public class MainActivity extends AppCompatActivity implements
         navNotes.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
         navMap.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
         navTerms.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
+        navPrivacyPolicies.setBackgroundColor(AppUtil.getColor(this, android.R.color.transparent));
     }
 
     /**
@@ -332,7 +332,7 @@ public class MainActivity extends AppCompatActivity implements
 
             getSupportActionBar().setTitle(s);
             getSupportActionBar().setDisplayShowTitleEnabled(true);
-            navTerms.setBackgroundColor(AppUtil.getColor(this, R.color.homeSection));
+            navPrivacyPolicies.setBackgroundColor(AppUtil.getColor(this, R.color.homeSection));
         }
     }
 
@@ -360,8 +360,11 @@ public class MainActivity extends AppCompatActivity implements
             navNews.setBackgroundColor(AppUtil.getColor(this, R.color.newsSection));
         } else if (option == R.id.catalog) {
             CatalogFragment catalogFragment = (CatalogFragment) fragmentManager.findFragmentByTag(CATALOG);
-            // The catalog list is not passed to a catalog fragment created here.
-            if (catalogFragment == null) catalogFragment = new CatalogFragment();
+            // As in setFragment, a catalog fragment created here gets the catalog list.
+            if (catalogFragment == null) {
+                catalogFragment = new CatalogFragment();
+                catalogFragment.setCatalogs(mCatalogs);
+            }
             fragmentManager.beginTransaction().replace(R.id.fragment_layout, catalogFragment, CATALOG).commit();
             fragment = R.id.nav_catalog;
             logo.setVisibility(View.GONE);
