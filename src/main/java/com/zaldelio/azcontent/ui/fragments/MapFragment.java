@@ -69,9 +69,10 @@ public class MapFragment extends Fragment implements MapContract.View {
         // arrives, so the image shows with this matrix.
         matrix = imageView.getDisplayMatrix();
 
+        // The presenter is recreated on every view creation; the one made for the previous view
+        // is released first.
+        if (mMapPresenter != null) mMapPresenter.onDestroy();
         mMapPresenter = new MapPresenter(this);
-        // The presenter is recreated on every view creation; onDestroy only tears down the last
-        // one made.
         mMapPresenter.getMap();
 
         return view;
