@@ -14,7 +14,7 @@ import com.zaldelio.azcontent.data.interactors.push.PushProvider;
  * Receives Firebase token refreshes, keeps the latest token locally, sends it to the backend and
  * tells the UI.
  */
-public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService implements PushProvider.DataOuput {
+public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService implements PushProvider.DataOutput {
 
     private static final String TAG = MyFirebaseInstanceIDService.class.getSimpleName();
 

@@ -12,9 +12,9 @@ public class PushInteractor implements PushProvider.Interactor {
      * These fields are package-private, so other classes in this package can reach them.
      */
     PushRepositoryImpl repository;
-    PushProvider.DataOuput output;
+    PushProvider.DataOutput output;
 
-    public PushInteractor(PushProvider.DataOuput output) {
+    public PushInteractor(PushProvider.DataOutput output) {
         repository = new PushRepositoryImpl();
         this.output = output;
     }

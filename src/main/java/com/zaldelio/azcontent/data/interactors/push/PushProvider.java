@@ -5,10 +5,7 @@ package com.zaldelio.azcontent.data.interactors.push;
  */
 public interface PushProvider {
 
-    /**
-     * The interface is named DataOuput, and implementers have to use that exact spelling.
-     */
-    interface DataOuput {
+    interface DataOutput {
         void onSuccess(String token);
 
         void onFailure(String error);
