@@ -31,7 +31,7 @@ public class AppUtil {
         editor.apply();
     }
 
-    public static String geNewsTitle(Context context) {
+    public static String getNewsTitle(Context context) {
         return getTitle(context, "news");
     }
 

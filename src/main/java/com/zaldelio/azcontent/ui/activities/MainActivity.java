@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity implements
             if (newsFragment == null) newsFragment = new NewsFragment();
             fragmentManager.beginTransaction().replace(R.id.fragment_layout, newsFragment, NEWS).commit();
             logo.setVisibility(View.GONE);
-            SpannableString s = new SpannableString(AppUtil.geNewsTitle(this));
+            SpannableString s = new SpannableString(AppUtil.getNewsTitle(this));
             // The span covers the whole title, from 0 to its length, so the entire toolbar title
             // is drawn in the medium font.
             s.setSpan(new CustomTypefaceSpan("", fontMedium), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -352,7 +352,7 @@ public class MainActivity extends AppCompatActivity implements
             // setFragment would match no branch.
             fragment = R.id.nav_news;
             logo.setVisibility(View.GONE);
-            SpannableString s = new SpannableString(AppUtil.geNewsTitle(this));
+            SpannableString s = new SpannableString(AppUtil.getNewsTitle(this));
             s.setSpan(new CustomTypefaceSpan("", fontMedium), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             getSupportActionBar().setTitle(s);
