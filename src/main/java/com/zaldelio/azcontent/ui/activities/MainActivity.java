@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity implements
         NewsFragment.NewsListener, CatalogFragment.CatalogListener {
     private static final String HOME = "Home";
     private static final String NOTES = "PayTV";
-    private static final String MAPS = "FindUs";
+    private static final String FIND_US = "FindUs";
     private static final String TERMS = "Terms";
     private static final String NEWS = "News";
     private static final String CATALOG = "Catalog";
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements
 
     private Section newsSection;
     private Section contentSection;
-    private Section notesSections;
+    private Section notesSection;
     private Section mapSection;
 
     private Typeface fontMedium;
@@ -283,9 +283,9 @@ public class MainActivity extends AppCompatActivity implements
             getSupportActionBar().setDisplayShowTitleEnabled(true);
             navPayTv.setBackgroundColor(AppUtil.getColor(this, R.color.mapSection));
         } else if (id == R.id.nav_find_us) {
-            FindUsFragment mapsFragment = (FindUsFragment) fragmentManager.findFragmentByTag(MAPS);
-            if (mapsFragment == null) mapsFragment = new FindUsFragment();
-            fragmentManager.beginTransaction().replace(R.id.fragment_layout, new FindUsFragment(), MAPS).commit();
+            FindUsFragment findUsFragment = (FindUsFragment) fragmentManager.findFragmentByTag(FIND_US);
+            if (findUsFragment == null) findUsFragment = new FindUsFragment();
+            fragmentManager.beginTransaction().replace(R.id.fragment_layout, new FindUsFragment(), FIND_US).commit();
             logo.setVisibility(View.GONE);
             SpannableString s = new SpannableString(AppUtil.getNotesTitle(this));
             s.setSpan(new CustomTypefaceSpan("", fontMedium), 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -375,7 +375,7 @@ public class MainActivity extends AppCompatActivity implements
             getSupportActionBar().setDisplayShowTitleEnabled(true);
             navCatalog.setBackgroundColor(AppUtil.getColor(this, R.color.catalogSection));
         } else if (option == R.id.map) {
-            fragmentManager.beginTransaction().replace(R.id.fragment_layout, new FindUsFragment(), MAPS).commit();
+            fragmentManager.beginTransaction().replace(R.id.fragment_layout, new FindUsFragment(), FIND_US).commit();
             fragment = R.id.nav_find_us;
             logo.setVisibility(View.GONE);
             SpannableString s = new SpannableString(AppUtil.getMapTitle(this));
@@ -415,7 +415,7 @@ public class MainActivity extends AppCompatActivity implements
                 contentSection = section;
                 catalogTitle.setText(section.getDetails().getTitle());
             } else if (section.getSection().equals("notes")) {
-                notesSections = section;
+                notesSection = section;
                 payTvTitle.setText(section.getDetails().getTitle());
             }
         }
@@ -458,7 +458,7 @@ public class MainActivity extends AppCompatActivity implements
      * entries.
      */
     public Fragment getLastFragment() {
-        android.support.v4.app.FragmentManager fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         Fragment fragment = null;
         if (fm != null) {
             List<Fragment> fragments = fm.getFragments();
