@@ -22,7 +22,7 @@ public class MapRepositoryImpl {
     public void getMap(final RepositoryListener<Map> callback){
         serviceManager.getMapInterface().getMap().enqueue(new Callback<Response<Map>>() {
             @Override
-            public void onResponse(Call<Response<Map>> call, retrofit2.Response<Response<com.zaldelio.azcontent.data.entities.Map>> response) {
+            public void onResponse(Call<Response<Map>> call, retrofit2.Response<Response<Map>> response) {
 
                 // A null body, from a non-2xx reply or an empty body, becomes a generic failure
                 // message.

@@ -20,8 +20,7 @@ public class PayTvRepositoryImpl {
      */
     public void getPayTv(final RepositoryListener<ArrayList<PayTv>> callback) {
 
-        Call<Response<ArrayList<PayTv>>> paytvInterface = serviceManager.getPayTvInterface().getPayTv();
-        paytvInterface.enqueue(new Callback<Response<ArrayList<PayTv>>>() {
+        serviceManager.getPayTvInterface().getPayTv().enqueue(new Callback<Response<ArrayList<PayTv>>>() {
             @Override
             public void onResponse(Call<Response<ArrayList<PayTv>>> call, retrofit2.Response<Response<ArrayList<PayTv>>> response) {
                 // A null body (for example a non-2xx status or an unparseable payload) is reported

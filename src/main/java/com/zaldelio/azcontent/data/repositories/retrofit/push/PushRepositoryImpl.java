@@ -18,8 +18,7 @@ public class PushRepositoryImpl {
      */
     public void registerPushToken(String pushToken, final RepositoryListener<String> callback) {
         Token token = new Token(pushToken);
-        Call<Response<String>> pushInterface = serviceManager.getPushInterface().registerToken(token);
-        pushInterface.enqueue(new Callback<Response<String>>() {
+        serviceManager.getPushInterface().registerToken(token).enqueue(new Callback<Response<String>>() {
             @Override
             public void onResponse(Call<Response<String>> call, retrofit2.Response<Response<String>> response) {
                 // A null body, from a non-2xx reply or an empty body, is reported as a failure,

@@ -19,8 +19,7 @@ public class SectionsRepositoryImpl {
      * failure message.
      */
     public void getSections(final RepositoryListener<ArrayList<Section>> callback) {
-        Call<Response<ArrayList<Section>>> sectionInterface = serviceManager.getSectionsInterface().getSections();
-        sectionInterface.enqueue(new Callback<Response<ArrayList<Section>>>() {
+        serviceManager.getSectionsInterface().getSections().enqueue(new Callback<Response<ArrayList<Section>>>() {
             @Override
             public void onResponse(Call<Response<ArrayList<Section>>> call, retrofit2.Response<Response<ArrayList<Section>>> response) {
                 // The envelope's payload is handed on as is, so an empty list reaches the listener

@@ -20,8 +20,7 @@ public class TeamRepositoryImpl {
      * Fetches the full team list asynchronously and hands the listener the unwrapped list.
      */
     public void getTeam(final RepositoryListener<ArrayList<Person>> callback) {
-        Call<Response<ArrayList<Person>>> teamInterface = serviceManager.getTeamInterface().getTeam();
-        teamInterface.enqueue(new Callback<Response<ArrayList<Person>>>() {
+        serviceManager.getTeamInterface().getTeam().enqueue(new Callback<Response<ArrayList<Person>>>() {
             @Override
             public void onResponse(Call<Response<ArrayList<Person>>> call, retrofit2.Response<Response<ArrayList<Person>>> response) {
                 // A missing body is turned into a generic failure message so the listener never
@@ -45,9 +44,8 @@ public class TeamRepositoryImpl {
     public void getPersonDetail(String personId, final RepositoryListener<Person> callback) {
         Map<String, String> map = new HashMap<>();
         map.put("id", personId);
-        Call<Response<Person>> person = serviceManager.getTeamInterface().getPersonDetail(map);
 
-        person.enqueue(new Callback<Response<Person>>() {
+        serviceManager.getTeamInterface().getPersonDetail(map).enqueue(new Callback<Response<Person>>() {
             @Override
             public void onResponse(Call<Response<Person>> call, retrofit2.Response<Response<Person>> response) {
                 // A missing body is turned into a generic failure message; otherwise the listener
