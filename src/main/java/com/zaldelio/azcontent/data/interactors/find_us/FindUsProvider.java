@@ -15,7 +15,7 @@ public interface FindUsProvider {
 
     interface DataOutput{
 
-        void onSuccess(FindUs FindUs);
+        void onSuccess(FindUs findUs);
 
         void onFailed(String error);
 

@@ -3,8 +3,8 @@ package com.zaldelio.azcontent.data.sections.map;
 import android.app.Activity;
 
 /**
- * Single-method contract for opening a map detail from only a title and a location.
+ * Single-method contract for opening a map detail from only its date text and image.
  */
 public interface MapDetailContract {
-    void mapDetailAlone(Activity activity, String title, String location);
+    void mapDetailAlone(Activity activity, String date, String image);
 }

@@ -16,7 +16,7 @@ public class MapDetailPresenter implements MapDetailContract {
     }
 
     @Override
-    public void mapDetailAlone(Activity activity, String title, String location) {
-        router.mapDetailAlone(activity, title, location);
+    public void mapDetailAlone(Activity activity, String date, String image) {
+        router.mapDetailAlone(activity, date, image);
     }
 }

@@ -60,10 +60,10 @@ public class AddNoteInteractor implements AddNoteProvider.Interactor {
      * repository.
      */
     @Override
-    public void getNote(Long note) {
+    public void getNote(Long id) {
         // Both getNote overloads report to getNoteSuccess, so the output can't tell which kind of
         // key was used.
-        noteRepository.getNote(note, new RepositoryListener<Note>() {
+        noteRepository.getNote(id, new RepositoryListener<Note>() {
             @Override
             public void onSuccess(Note result) {
                 output.getNoteSuccess(result);
@@ -77,11 +77,11 @@ public class AddNoteInteractor implements AddNoteProvider.Interactor {
     }
 
     /**
-     * Looks a note up by its String id, which is a different lookup from the Long overload.
+     * Looks a note up by the String id of its product, a different lookup from the Long overload.
      */
     @Override
-    public void getNote(String noteId) {
-        noteRepository.getNote(noteId, new RepositoryListener<Note>() {
+    public void getNote(String idProduct) {
+        noteRepository.getNote(idProduct, new RepositoryListener<Note>() {
             @Override
             public void onSuccess(Note result) {
                 output.getNoteSuccess(result);

@@ -36,7 +36,7 @@ public interface AddNoteProvider {
          */
         void getNote(Long id);
 
-        void getNote(String noteId);
+        void getNote(String idProduct);
     }
 
 }

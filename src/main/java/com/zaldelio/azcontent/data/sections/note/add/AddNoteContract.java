@@ -27,7 +27,7 @@ public interface AddNoteContract {
 
         void getNote(Long id);
 
-        void getNote(String title);
+        void getNote(String idProduct);
 
         void editNote(Note note);
     }

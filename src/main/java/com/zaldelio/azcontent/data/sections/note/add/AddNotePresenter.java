@@ -43,8 +43,8 @@ public class AddNotePresenter implements AddNoteContract.ActionListener, AddNote
     }
 
     @Override
-    public void getNote(String title) {
-        addNoteInteractor.getNote(title);
+    public void getNote(String idProduct) {
+        addNoteInteractor.getNote(idProduct);
     }
 
     @Override
