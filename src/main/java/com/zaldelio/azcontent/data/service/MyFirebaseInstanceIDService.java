@@ -1,5 +1,6 @@
 package com.zaldelio.azcontent.data.service;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v4.content.LocalBroadcastManager;
@@ -42,9 +43,8 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService imple
     }
 
     private void storeRegIdInPref(String token) {
-        // Mode 0 is private mode; the file name and "regId" key must match wherever the token is
-        // read back.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+        // The file name and "regId" key must match wherever the token is read back.
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("regId", token);
         // commit writes synchronously, so the value is on disk before the broadcast goes out.
