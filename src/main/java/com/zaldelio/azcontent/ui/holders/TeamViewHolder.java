@@ -14,8 +14,7 @@ import com.zaldelio.azcontent.data.base.BaseRecyclerViewHolder;
 import com.zaldelio.azcontent.data.entities.Person;
 
 /**
- * Shows one person's picture, name, position and email; images load through an Activity despite
- * the field name.
+ * Shows one person's picture, name, position and email; images load through the Activity.
  */
 public class TeamViewHolder extends BaseRecyclerViewHolder<Person> {
     @BindView(R.id.picture)
@@ -26,18 +25,18 @@ public class TeamViewHolder extends BaseRecyclerViewHolder<Person> {
     TextView charge;
     @BindView(R.id.email)
     TextView email;
-    private Activity fragment;
+    private Activity activity;
 
-    public TeamViewHolder(Activity f, View itemView) {
+    public TeamViewHolder(Activity activity, View itemView) {
         super(itemView);
         ButterKnife.bind(this,itemView);
-        this.fragment = f;
+        this.activity = activity;
     }
 
     @Override
     protected void configureItem(Person item, int position) {
         // Glide ties this load to the Activity, so it stops when that Activity is destroyed.
-        Glide.with(fragment).load(item.getPicture()).thumbnail(0.1f).into(picture);
+        Glide.with(activity).load(item.getPicture()).thumbnail(0.1f).into(picture);
         name.setText(item.getName());
         // The position text here is the person's job title, not the adapter position.
         charge.setText(item.getPosition());
