@@ -96,10 +96,10 @@ public class AzContentRouting implements IBaseRouting {
 
     /**
      * Links containing ".pdf" go to an external viewer; any other URL, or a PDF with no viewer
-     * installed, opens in DataSheetActivity with the title resource in "an".
+     * installed, opens in DataSheetActivity with the title resource titleId.
      */
     @Override
-    public void datasheet(Activity activity, String url, int an) {
+    public void datasheet(Activity activity, String url, int titleId) {
         try {
             // This is a substring test, so a URL with ".pdf" anywhere in it, not only at the end,
             // takes the external-viewer path.
@@ -114,7 +114,7 @@ public class AzContentRouting implements IBaseRouting {
 
                 Bundle b = new Bundle();
                 b.putString("url", url);
-                b.putInt("title", an);
+                b.putInt("title", titleId);
                 this.startActivity(activity, DataSheetActivity.class, b);
 
             }
@@ -122,7 +122,7 @@ public class AzContentRouting implements IBaseRouting {
             // No external PDF viewer installed: show it in the in-app data sheet screen
             Bundle b = new Bundle();
             b.putString("url", url);
-            b.putInt("title", an);
+            b.putInt("title", titleId);
             this.startActivity(activity, DataSheetActivity.class, b);
         }
     }
@@ -139,12 +139,12 @@ public class AzContentRouting implements IBaseRouting {
      * Starts the target as the root of a fresh task, clearing everything above it. NEW_TASK is
      * needed for CLEAR_TASK to take effect and lets a non-activity Context start it.
      */
-    public void startActivityTopClear(Context view, Class target) {
-        Intent i = new Intent(view, target);
+    public void startActivityTopClear(Context context, Class target) {
+        Intent i = new Intent(context, target);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        view.startActivity(i);
+        context.startActivity(i);
     }
 
     /**

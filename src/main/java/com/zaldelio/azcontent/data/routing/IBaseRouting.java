@@ -26,9 +26,9 @@ public interface IBaseRouting {
     void video(Activity activity, String trailer, String trailer_id);
 
     /**
-     * "an" is forwarded as the int "title" extra for the data sheet screen.
+     * titleId is forwarded as the int "title" extra for the data sheet screen.
      */
-    void datasheet(Activity activity, String url, int an);
+    void datasheet(Activity activity, String url, int titleId);
 
     void mapDetail(Activity activity, Map2 map);
 
