@@ -31,24 +31,24 @@ public class AzContentRouting implements IBaseRouting {
 
 
     /**
-     * Opens the note editor prefilled from a product, passed as a Parcelable under "note_extra".
+     * Opens the note editor prefilled from a product, passed as a Parcelable.
      */
     @Override
     public void addNote(Activity activity, Product product) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("note_extra", product);
+        bundle.putParcelable(AddNoteActivity.EXTRA, product);
         Intent intentAddNote = new Intent(activity, AddNoteActivity.class);
         intentAddNote.putExtras(bundle);
         ActivityCompat.startActivity(activity, intentAddNote, null);
     }
 
     /**
-     * Opens the note editor for an existing note, identified by its id under the "id" extra.
+     * Opens the note editor for an existing note, identified by its id.
      */
     @Override
     public void addNote(Activity activity, long noteId) {
         Bundle b = new Bundle();
-        b.putLong("id", noteId);
+        b.putLong(AddNoteActivity.ID_EXTRA, noteId);
         Intent intentAddNote = new Intent(activity, AddNoteActivity.class);
         intentAddNote.putExtras(b);
         ActivityCompat.startActivity(activity, intentAddNote, null);
@@ -67,7 +67,7 @@ public class AzContentRouting implements IBaseRouting {
     @Override
     public void newsDetail(Activity activity, News news) {
         Bundle b = new Bundle();
-        b.putParcelable("news", news);
+        b.putParcelable(NewsDetailActivity.NEWS_EXTRA, news);
         this.startActivity(activity, NewsDetailActivity.class, b);
     }
 
@@ -186,12 +186,12 @@ public class AzContentRouting implements IBaseRouting {
 
 
     /**
-     * Map2 is passed as Serializable under "mapDetail", not as a Parcelable.
+     * Map2 is passed as Serializable, not as a Parcelable.
      */
     @Override
     public void mapDetail(Activity activity, Map2 map) {
         Bundle b = new Bundle();
-        b.putSerializable("mapDetail", map);
+        b.putSerializable(MapDetailActivity.MAP_EXTRA, map);
         this.startActivity(activity, MapDetailActivity.class, b);
     }
 
