@@ -51,13 +51,13 @@ public class NotesRealmRepositoryImpl implements NotesRealmRepository {
             public void execute(Realm realm) {
                 // Creates a new row and copies the fields one by one; the note passed in is never
                 // attached to Realm.
-                Note note1 = realm.createObject(Note.class);
-                note1.setId(note.getId());
-                note1.setCreated(note.getCreated());
-                note1.setUpdated(note.getUpdated() );
-                note1.setTitle(note.getTitle());
-                note1.setDescription(note.getDescription());
-                note1.setIdProduct(note.getIdProduct());
+                Note storedNote = realm.createObject(Note.class);
+                storedNote.setId(note.getId());
+                storedNote.setCreated(note.getCreated());
+                storedNote.setUpdated(note.getUpdated() );
+                storedNote.setTitle(note.getTitle());
+                storedNote.setDescription(note.getDescription());
+                storedNote.setIdProduct(note.getIdProduct());
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override
@@ -194,14 +194,14 @@ public class NotesRealmRepositoryImpl implements NotesRealmRepository {
 
 
         if(results != null && results.size() > 0){
-            final Note note1 = results.get(0);
+            final Note storedNote = results.get(0);
             // A stored note may only be changed inside a write transaction.
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    note1.setTitle(note.getTitle());
-                    note1.setDescription(note.getDescription());
-                    note1.setCreated(note.getCreated());
+                    storedNote.setTitle(note.getTitle());
+                    storedNote.setDescription(note.getDescription());
+                    storedNote.setCreated(note.getCreated());
                 }
             });
 
