@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
@@ -96,9 +97,9 @@ public class AddNoteActivity extends AppCompatActivity implements AddNoteContrac
                     public void onKeyboardShow(boolean isShowing) {
                         // Hides the date row while the keyboard is visible to free space.
                         if (isShowing) {
-                            timeLayout.setVisibility(android.view.View.GONE);
+                            timeLayout.setVisibility(View.GONE);
                         } else {
-                            timeLayout.setVisibility(android.view.View.VISIBLE);
+                            timeLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 });
