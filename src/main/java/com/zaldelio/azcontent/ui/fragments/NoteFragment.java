@@ -54,7 +54,7 @@ public class NoteFragment extends Fragment implements NotesContract.View, NoteAd
      * Indices the deleted notes held, stored in the same order as multipleNotes so each pair
      * restores to its old slot.
      */
-    ArrayList<Integer> position = new ArrayList<>();
+    ArrayList<Integer> positions = new ArrayList<>();
 
     @BindView(R.id.notesRecyclerView)
     RecyclerView notesRecyclerView;
@@ -139,17 +139,17 @@ public class NoteFragment extends Fragment implements NotesContract.View, NoteAd
                 // New lists for each delete, so a second delete within the two seconds leaves the
                 // first one's notes and positions as they were.
                 multipleNotes = new ArrayList<>();
-                position = new ArrayList<>();
+                positions = new ArrayList<>();
                 final ArrayList<Note> deleted = multipleNotes;
-                final ArrayList<Integer> deletedPositions = position;
+                final ArrayList<Integer> deletedPositions = positions;
                 // Walks from the highest index down so removing an item never shifts the indices
                 // still to be checked. The loop starts at notes.size(), one past the last index.
                 for (int i = notes.size(); i >= 0; i--) {
                     if (mMultiSelector.isSelected(i, 0L)) {
                         multipleNotes.add(notes.get(i));
                         // Indices are recorded in descending order, e.g. selected 1 and 3 give
-                        // position [3, 1].
-                        position.add(i);
+                        // positions [3, 1].
+                        positions.add(i);
                         notes.remove(i);
                     }
                 }
@@ -173,7 +173,7 @@ public class NoteFragment extends Fragment implements NotesContract.View, NoteAd
                         // works while the runnable is still queued.
                         handler.removeCallbacks(runnable);
                         // Reinserts in reverse of the recorded order, i.e. lowest index first.
-                        // With position [3, 1], index 1 goes back before index 3, so each lands
+                        // With positions [3, 1], index 1 goes back before index 3, so each lands
                         // where it was.
                         for (int i = deleted.size() - 1; i >= 0; i--) {
                             notes.add(deletedPositions.get(i), deleted.get(i));
